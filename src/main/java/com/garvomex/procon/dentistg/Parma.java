@@ -216,7 +216,7 @@ public class Parma extends AppCompatActivity {
                     fragments = new Discolour_frag();
                     break;
                 case 10:
-                    fragments = new HealthyTooth();
+                    fragments = new HealthybTeeth();
                     break;
                 case 11:
                    fragments = new DryMouth();
