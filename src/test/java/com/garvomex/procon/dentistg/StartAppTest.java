@@ -1,5 +1,6 @@
 package com.garvomex.procon.dentistg;
 
+import static com.garvomex.procon.dentistg.ParmaTest.assertStarts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -47,5 +48,14 @@ public class StartAppTest {
         try (FileOutputStream out = new FileOutputStream("target/start.png")) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    @Test
+    public void babyButtonsOpenBothSides() {
+        Baby baby = Robolectric.buildActivity(Baby.class).setup().get();
+        baby.findViewById(R.id.baby).performClick();
+        assertStarts(baby, MainActivity.class);
+        baby.findViewById(R.id.parm).performClick();
+        assertStarts(baby, Parma.class);
     }
 }
