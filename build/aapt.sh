@@ -8,7 +8,7 @@ res=() pkgs=()
 for aar in "$t"/aar/*.aar; do
     d=${aar%.aar}
     rm -rf "$d" && unzip -qo "$aar" -d "$d"
-    unzip -qo "$d/classes.jar" -d "$t/classes" -x 'META-INF/*'
+    unzip -qo "$d/classes.jar" -d "$t/classes"
     if [ -d "$d/res" ]; then res+=(-S "$d/res"); fi
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml")")
 done
