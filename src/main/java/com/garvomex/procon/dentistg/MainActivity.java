@@ -31,7 +31,7 @@ public class MainActivity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         mDrawerList = (ListView) findViewById(R.id.navList);
 
-        // The index of each entry must equal its case in selectItem.
+        // Each entry's index picks its screen in selectItem, in the same order.
         ObjectDrawerItem[] drawerItem = new ObjectDrawerItem[3];
         drawerItem[0] = new ObjectDrawerItem(R.drawable.tooths, "Tooth decay");
         drawerItem[1] = new ObjectDrawerItem(R.drawable.tooth, "Falling teeth");
