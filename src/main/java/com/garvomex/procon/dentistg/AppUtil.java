@@ -27,12 +27,12 @@ public class AppUtil {
         m1.setContentView(R.layout.badpopup);
         Window window= m1.getWindow();
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        WindowManager.LayoutParams windwom=window.getAttributes();
+        WindowManager.LayoutParams wlp=window.getAttributes();
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT,WindowManager.LayoutParams.WRAP_CONTENT);
-        windwom.gravity= Gravity.CENTER;
+        wlp.gravity= Gravity.CENTER;
         // Clears only the dim flag, so the screen behind stays undimmed.
-        windwom.flags&= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
-        window.setAttributes(windwom);
+        wlp.flags&= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+        window.setAttributes(wlp);
         m1.show();
     }
     /**
@@ -45,11 +45,11 @@ public class AppUtil {
         m1.setContentView(R.layout.badpopup);
         Window window= m1.getWindow();
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        WindowManager.LayoutParams windwom=window.getAttributes();
+        WindowManager.LayoutParams wlp=window.getAttributes();
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT,WindowManager.LayoutParams.WRAP_CONTENT);
-        windwom.gravity= Gravity.CENTER;
-        windwom.flags&= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
-        window.setAttributes(windwom);
+        wlp.gravity= Gravity.CENTER;
+        wlp.flags&= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+        window.setAttributes(wlp);
         m1.show();
     }
 }

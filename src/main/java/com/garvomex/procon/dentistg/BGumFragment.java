@@ -35,12 +35,12 @@ public class BGumFragment extends Fragment {
                 m1.setContentView(R.layout.bleed_treat);
                 Window window= m1.getWindow();
                 window.setBackgroundDrawable(new ColorDrawable(Color.BLUE));
-                WindowManager.LayoutParams windwom=window.getAttributes();
+                WindowManager.LayoutParams wlp=window.getAttributes();
                 window.setLayout(WindowManager.LayoutParams.MATCH_PARENT,WindowManager.LayoutParams.WRAP_CONTENT);
-                windwom.gravity= Gravity.CENTER;
+                wlp.gravity= Gravity.CENTER;
                 // Clears only the dim flag, so the screen behind stays visible.
-                windwom.flags&= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
-                window.setAttributes(windwom);
+                wlp.flags&= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+                window.setAttributes(wlp);
                 m1.show();
             }
         });

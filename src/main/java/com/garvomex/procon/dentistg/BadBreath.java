@@ -36,12 +36,12 @@ public class BadBreath extends Fragment {
                 m1.setContentView(R.layout.bad_treat);
                 Window window= m1.getWindow();
                 window.setBackgroundDrawable(new ColorDrawable(Color.BLUE));
-                WindowManager.LayoutParams windwom=window.getAttributes();
+                WindowManager.LayoutParams wlp=window.getAttributes();
                 window.setLayout(WindowManager.LayoutParams.MATCH_PARENT,WindowManager.LayoutParams.WRAP_CONTENT);
-                windwom.gravity= Gravity.CENTER;
+                wlp.gravity= Gravity.CENTER;
                 // Removes only the dim flag, leaving the content behind undimmed.
-                windwom.flags&= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
-                window.setAttributes(windwom);
+                wlp.flags&= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+                window.setAttributes(wlp);
                 m1.show();
             }
         });

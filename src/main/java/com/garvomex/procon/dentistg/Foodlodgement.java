@@ -29,14 +29,14 @@ public class Foodlodgement extends Fragment {
                 m1.setContentView(R.layout.food_treat);
                 Window window= m1.getWindow();
                 window.setBackgroundDrawable(new ColorDrawable(Color.BLUE));
-                WindowManager.LayoutParams windwom=window.getAttributes();
+                WindowManager.LayoutParams wlp=window.getAttributes();
                 // Both dimensions are MATCH_PARENT, so this dialog fills the screen rather than
                 // wrapping its content.
                 window.setLayout(WindowManager.LayoutParams.MATCH_PARENT,WindowManager.LayoutParams.MATCH_PARENT);
-                windwom.gravity= Gravity.CENTER;
+                wlp.gravity= Gravity.CENTER;
                 // Clears only the dim flag, so the screen behind stays undimmed.
-                windwom.flags&= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
-                window.setAttributes(windwom);
+                wlp.flags&= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+                window.setAttributes(wlp);
                 m1.show();
             }
         });

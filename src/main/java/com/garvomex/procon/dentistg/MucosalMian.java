@@ -36,12 +36,12 @@ public class MucosalMian extends Fragment {
                 m1.setContentView(R.layout.oral_retreat);
                 Window window= m1.getWindow();
                 window.setBackgroundDrawable(new ColorDrawable(Color.BLUE));
-                WindowManager.LayoutParams windwom=window.getAttributes();
+                WindowManager.LayoutParams wlp=window.getAttributes();
                 window.setLayout(WindowManager.LayoutParams.MATCH_PARENT,WindowManager.LayoutParams.WRAP_CONTENT);
-                windwom.gravity= Gravity.CENTER;
+                wlp.gravity= Gravity.CENTER;
                 // Clears only the dim flag, so the screen behind stays visible at full brightness.
-                windwom.flags&= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
-                window.setAttributes(windwom);
+                wlp.flags&= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+                window.setAttributes(wlp);
                 m1.show();
             }
         });
@@ -56,12 +56,12 @@ public class MucosalMian extends Fragment {
                 m1.setContentView(R.layout.luco_retreat);
                 Window window= m1.getWindow();
                 window.setBackgroundDrawable(new ColorDrawable(Color.BLUE));
-                WindowManager.LayoutParams windwom=window.getAttributes();
+                WindowManager.LayoutParams wlp=window.getAttributes();
                 window.setLayout(WindowManager.LayoutParams.MATCH_PARENT,WindowManager.LayoutParams.WRAP_CONTENT);
                 // Gravity and the cleared dim flag take effect only once setAttributes runs below.
-                windwom.gravity= Gravity.CENTER;
-                windwom.flags&= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
-                window.setAttributes(windwom);
+                wlp.gravity= Gravity.CENTER;
+                wlp.flags&= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+                window.setAttributes(wlp);
                 m1.show();
             }
         });
@@ -76,12 +76,12 @@ public class MucosalMian extends Fragment {
                 m1.setContentView(R.layout.mucols_treat);
                 Window window= m1.getWindow();
                 window.setBackgroundDrawable(new ColorDrawable(Color.BLUE));
-                WindowManager.LayoutParams windwom=window.getAttributes();
+                WindowManager.LayoutParams wlp=window.getAttributes();
                 window.setLayout(WindowManager.LayoutParams.MATCH_PARENT,WindowManager.LayoutParams.WRAP_CONTENT);
-                windwom.gravity= Gravity.CENTER;
+                wlp.gravity= Gravity.CENTER;
                 // Clears only the dim flag and leaves the other window flags as they were.
-                windwom.flags&= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
-                window.setAttributes(windwom);
+                wlp.flags&= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+                window.setAttributes(wlp);
                 m1.show();
             }
         });
