@@ -16,8 +16,8 @@ public class Baby extends AppCompatActivity {
         // Throws if the theme supplies no action bar, since the getter then returns null.
         getSupportActionBar().hide();
 
-        baby=(Button)findViewById(R.id.baby);
-        par=(Button)findViewById(R.id.parm);
+        baby=findViewById(R.id.baby);
+        par=findViewById(R.id.parm);
 
         baby.setOnClickListener(new View.OnClickListener() {
             @Override

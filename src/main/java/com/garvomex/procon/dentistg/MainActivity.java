@@ -26,10 +26,10 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        mDrawerLayout = (DrawerLayout)findViewById(R.id.drawerMainActivity);
+        mDrawerLayout = findViewById(R.id.drawerMainActivity);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true); //for hamburger icon
         getSupportActionBar().setHomeButtonEnabled(true);
-        mDrawerList = (ListView) findViewById(R.id.navList);
+        mDrawerList = findViewById(R.id.navList);
 
         // Each entry's index picks its screen in selectItem, in the same order.
         ObjectDrawerItem[] drawerItem = new ObjectDrawerItem[3];

@@ -35,8 +35,8 @@ public class PDrawerItemCustomAdapter extends ArrayAdapter<ObjectDrawerItem> {
         LayoutInflater inflater = ((Activity) mpContext).getLayoutInflater();
         View listItem = inflater.inflate(playoutResourceId, parent, false);
 
-        ImageView pimageViewIcon = (ImageView) listItem.findViewById(R.id.pimageViewIcon);
-        TextView ptextViewName = (TextView) listItem.findViewById(R.id.ptextViewName);
+        ImageView pimageViewIcon = listItem.findViewById(R.id.pimageViewIcon);
+        TextView ptextViewName = listItem.findViewById(R.id.ptextViewName);
 
         // position stays within dat because the count comes from the same array passed to super.
         ObjectDrawerItem folder = dat[position];

@@ -45,7 +45,7 @@ public class Parma extends AppCompatActivity {
 
         // Starts a new Baby activity on top without finishing this one, so each tap adds another
         // screen to the back stack.
-        back_btn_chi= (Button) findViewById(R.id.back_btn_child);
+        back_btn_chi= findViewById(R.id.back_btn_child);
         back_btn_chi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -59,12 +59,12 @@ public class Parma extends AppCompatActivity {
         mpTitle = mpDrawerTitle = getTitle();
         mpNavigationDrawerItemTitles = getResources().getStringArray(R.array.pnavigation_drawer_items_array);
 
-        mpDrawerLayout = (DrawerLayout)findViewById(R.id.pdrawerMainActivity);
+        mpDrawerLayout = findViewById(R.id.pdrawerMainActivity);
         // Home-as-up must be on so the toggle's indicator shows and its taps reach
         // onOptionsItemSelected.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true); //for hamburger icon
         getSupportActionBar().setHomeButtonEnabled(true);
-        mpDrawerList = (ListView) findViewById(R.id.pnavList);
+        mpDrawerList = findViewById(R.id.pnavList);
 
         //Image and Text
         ObjectDrawerItem[] drawerItem = new ObjectDrawerItem[13];

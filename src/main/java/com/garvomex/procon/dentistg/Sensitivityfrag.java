@@ -35,7 +35,7 @@ public class Sensitivityfrag extends Fragment {
                 opnDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 opnDialog.setContentView(R.layout.senc_treat);
 
-                Window window = (opnDialog).getWindow();
+                Window window = opnDialog.getWindow();
                 window.setBackgroundDrawable(new ColorDrawable(Color.BLUE));
 
                 WindowManager.LayoutParams wlp = window.getAttributes();

@@ -36,7 +36,7 @@ public class Tooth_CavityFrag extends Fragment {
                 opnDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 opnDialog.setContentView(R.layout.with_out);
 
-                Window window = (opnDialog).getWindow();
+                Window window = opnDialog.getWindow();
                 window.setBackgroundDrawable(new ColorDrawable(Color.BLUE));
 
                 WindowManager.LayoutParams wlp = window.getAttributes();
@@ -60,7 +60,7 @@ public class Tooth_CavityFrag extends Fragment {
                 opnDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 opnDialog.setContentView(R.layout.with);
 
-                Window window = (opnDialog).getWindow();
+                Window window = opnDialog.getWindow();
                 window.setBackgroundDrawable(new ColorDrawable(Color.BLUE));
 
                 WindowManager.LayoutParams wlp = window.getAttributes();

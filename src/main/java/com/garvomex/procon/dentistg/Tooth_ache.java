@@ -36,7 +36,7 @@ public class Tooth_ache extends Fragment {
                 opnDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 opnDialog.setContentView(R.layout.with_pain);
 
-                Window window = (opnDialog).getWindow();
+                Window window = opnDialog.getWindow();
                 window.setBackgroundDrawable(new ColorDrawable(Color.BLUE));
 
                 WindowManager.LayoutParams wlp = window.getAttributes();
@@ -61,7 +61,7 @@ public class Tooth_ache extends Fragment {
                 opnDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 opnDialog.setContentView(R.layout.ach_gumpain);
 
-                Window window = (opnDialog).getWindow();
+                Window window = opnDialog.getWindow();
                 window.setBackgroundDrawable(new ColorDrawable(Color.BLUE));
 
                 WindowManager.LayoutParams wlp = window.getAttributes();
