@@ -90,7 +90,7 @@ public class Parma extends AppCompatActivity {
 
         mpDrawerList.setAdapter(adapter);
 
-        mpDrawerList.setOnItemClickListener(new Parma.DrawerItemClickListener());
+        mpDrawerList.setOnItemClickListener(new DrawerItemClickListener());
         // Must run here, before onPostCreate, because syncState there dereferences mpDrawerToggle.
         setpDrawer();
     }
@@ -134,14 +134,14 @@ public class Parma extends AppCompatActivity {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.menu_parm, menus);
 
-        // 1. Locate MenuItem with ShareActionProvider
+        // Locate MenuItem with ShareActionProvider
         MenuItem shareItems = menus.findItem(R.id.menu_item_shares);
 
-        // 2. Fetch reference to the share action provider
+        // Fetch reference to the share action provider
         mShareActionProvider = (ShareActionProvider) MenuItemCompat
                 .getActionProvider(shareItems);
 
-        // 3. Attach the default share intent
+        // Attach the default share intent
         mShareActionProvider.setShareIntent(getDefaultIntent());
 
         return true;
@@ -161,7 +161,6 @@ public class Parma extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
         // The toggle handles the home tap first. A true result means the drawer was opened or
         // closed.
         if (mpDrawerToggle.onOptionsItemSelected(item)) {
@@ -172,7 +171,7 @@ public class Parma extends AppCompatActivity {
     /**
      * Maps a tapped drawer row to the fragment shown for it.
      */
-    public class DrawerItemClickListener implements android.widget.ListView.OnItemClickListener {
+    public class DrawerItemClickListener implements ListView.OnItemClickListener {
 
         @Override
         public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
