@@ -8,10 +8,10 @@ public class ObjectDrawerItem {
     public int icon;
     public String name;
 
-    public ObjectDrawerItem(int pIcn, String pNam) {
+    public ObjectDrawerItem(int icon, String name) {
 
-        icon = pIcn;
-        name = pNam;
+        this.icon = icon;
+        this.name = name;
 
     }
 }
